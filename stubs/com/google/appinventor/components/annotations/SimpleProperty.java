@@ -1,0 +1,7 @@
+// Stand-in for App Inventor's runtime (the host program, served by no registry): only what Animacion uses.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleProperty {
+    PropertyCategory category() default PropertyCategory.BEHAVIOR;
+    String description() default "";
+}

@@ -1,0 +1,15 @@
+// Stand-in for App Inventor's runtime (the host program, served by no registry): only what Animacion uses.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent implements Component {
+    protected final Form form;
+
+    protected AndroidNonvisibleComponent(Form form) {
+        this.form = form;
+    }
+
+    @Override
+    public Form $form() {
+        return form;
+    }
+}
