@@ -41,14 +41,19 @@ public class AnimacionTest {
         }
     }
 
-    /** The example screen's targets: scale 2 and 1.5, alpha 0.5, translation 50 and 30, rotation 90. */
+    private static void assertTransform(View view, double scaleX, double scaleY, double alpha,
+            double translationX, double translationY, double rotation) {
+        assertEquals(scaleX, view.getScaleX(), 0.01);
+        assertEquals(scaleY, view.getScaleY(), 0.01);
+        assertEquals(alpha, view.getAlpha(), 0.01);
+        assertEquals(translationX, view.getTranslationX(), 0.01);
+        assertEquals(translationY, view.getTranslationY(), 0.01);
+        assertEquals(rotation, view.getRotation(), 0.01);
+    }
+
+    /** The example screen's targets. */
     private static void assertAtTargets(View view) {
-        assertEquals(2, view.getScaleX(), 0.01);
-        assertEquals(1.5, view.getScaleY(), 0.01);
-        assertEquals(0.5, view.getAlpha(), 0.01);
-        assertEquals(50, view.getTranslationX(), 0.01);
-        assertEquals(30, view.getTranslationY(), 0.01);
-        assertEquals(90, view.getRotation(), 0.01);
+        assertTransform(view, 2, 1.5, 0.5, 50, 30, 90);
     }
 
     @Test
@@ -77,13 +82,7 @@ public class AnimacionTest {
         screen.animacion.ResetDefaultValue();
         screen.animacion.Capture(new AndroidViewComponent(screen.button));
         idle(20);
-        View button = screen.button;
-        assertEquals(1, button.getScaleX(), 0);
-        assertEquals(1, button.getScaleY(), 0);
-        assertEquals(1, button.getAlpha(), 0);
-        assertEquals(0, button.getTranslationX(), 0);
-        assertEquals(0, button.getTranslationY(), 0);
-        assertEquals(0, button.getRotation(), 0);
+        assertTransform(screen.button, 1, 1, 1, 0, 0, 0);
     }
 
     @Test
