@@ -68,18 +68,7 @@ public class Animacion extends AndroidNonvisibleComponent implements Component {
      */
     @SimpleFunction(description = "")
     public void Capture(AndroidViewComponent androidViewComponent) {
-        // Snapshot the settings so the call to animar uses the values current at this moment.
-        int setDuration = this.setDuration;
-        int setStartDelay = this.setStartDelay;
-        float setScaleX = this.setScaleX;
-        float setScaleY = this.setScaleY;
-        float setAlpha = this.setAlpha;
-        int setTranslationY = this.setTranslationY;
-        int setTranslationX = this.setTranslationX;
-        String setInterpolator = this.setInterpolator;
-        int setRotation = this.setRotation;
-        View background = androidViewComponent.getView();
-        animar(background, setDuration, setStartDelay, setScaleX, setScaleY, setAlpha, setTranslationY, setTranslationX, setRotation, setInterpolator);
+        animar(androidViewComponent.getView(), setDuration, setStartDelay, setScaleX, setScaleY, setAlpha, setTranslationY, setTranslationX, setRotation, setInterpolator);
     }
 
     /**
